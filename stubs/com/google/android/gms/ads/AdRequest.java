@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK: a request carries nothing, since no ad server is reachable here.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK: no ad service is reachable here, so it only logs.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.Log;
+
+public class MobileAds {
+
+    public static void initialize(Context context, String applicationId) {
+        Log.i("Ads", "initialize " + applicationId);
+    }
+}
