@@ -236,12 +236,11 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        // A new interstitial request starts both when a load finishes and when a shown ad is
-        // closed. No onAdFailedToLoad override exists, so a failed load leaves the interstitial
-        // without a new request until a later load or close.
+        // A new interstitial request starts both when a load fails and when a shown ad is closed.
+        // A loaded ad is kept until it is shown.
         mInterstitialAd.setAdListener(new AdListener(){
            @Override
-           public void onAdLoaded() {
+           public void onAdFailedToLoad(int errorCode) {
                AdRequest ad = new AdRequest.Builder().build();
                mInterstitialAd.loadAd(ad);
            }

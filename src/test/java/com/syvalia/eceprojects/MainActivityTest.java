@@ -65,7 +65,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void interstitialIsRequestedAtStartAndAfterLoadedAndClosed() {
+    public void interstitialIsRequestedAtStartAndAfterFailedAndClosed() {
         MainActivity activity = start();
         ListView list = activity.findViewById(R.id.listView);
         assertEquals(1, logged("interstitial request"));
@@ -76,7 +76,7 @@ public class MainActivityTest {
         assertEquals(1, logged("interstitial show"));
 
         activity.mInterstitialAd.getAdListener().onAdLoaded();
-        assertEquals(2, logged("interstitial request"));
+        assertEquals(1, logged("interstitial request"));
         activity.mInterstitialAd.getAdListener().onAdFailedToLoad(0);
         assertEquals(2, logged("interstitial request"));
         activity.mInterstitialAd.getAdListener().onAdClosed();
