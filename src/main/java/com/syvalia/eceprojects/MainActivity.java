@@ -36,9 +36,9 @@ public class MainActivity extends AppCompatActivity {
         // The ads SDK is initialised before any ad request below is built or loaded.
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
 
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // Only the first banner request is made here; every later one comes from the banner
         // listener set further down.
