@@ -39,16 +39,14 @@ public class MainActivity extends AppCompatActivity {
         listView = findViewById(R.id.listView);
 
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
         // Only the first banner request is made here; every later one comes from the banner
         // listener set further down.
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest ad = new AdRequest.Builder().build();
         // The interstitial starts loading here, before any row can be tapped, so an ad may be
         // ready by the first tap.
-        mInterstitialAd.loadAd(ad);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         // Row text and order come from R.array.Titles. The switch below keys on position alone, so
@@ -221,18 +219,15 @@ public class MainActivity extends AppCompatActivity {
         mAdView.setAdListener(new AdListener(){
             @Override
             public void onAdLoaded() {
-                AdRequest adRequest = new AdRequest.Builder().build();
-                mAdView.loadAd(adRequest);
+                mAdView.loadAd(new AdRequest.Builder().build());
             }
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                AdRequest adRequest = new AdRequest.Builder().build();
-                mAdView.loadAd(adRequest);
+                mAdView.loadAd(new AdRequest.Builder().build());
             }
             @Override
             public void onAdClosed() {
-                AdRequest adRequest = new AdRequest.Builder().build();
-                mAdView.loadAd(adRequest);
+                mAdView.loadAd(new AdRequest.Builder().build());
             }
         });
 
@@ -241,13 +236,11 @@ public class MainActivity extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener(){
            @Override
            public void onAdFailedToLoad(int errorCode) {
-               AdRequest ad = new AdRequest.Builder().build();
-               mInterstitialAd.loadAd(ad);
+               mInterstitialAd.loadAd(new AdRequest.Builder().build());
            }
            @Override
            public void onAdClosed() {
-               AdRequest ad = new AdRequest.Builder().build();
-               mInterstitialAd.loadAd(ad);
+               mInterstitialAd.loadAd(new AdRequest.Builder().build());
            }
        });
 
