@@ -51,8 +51,8 @@ public class MainActivity extends AppCompatActivity {
 
         // Row text and order come from R.array.Titles. The switch below keys on position alone, so
         // reordering this array changes which activity each title opens.
-        ArrayAdapter<String> mAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.Titles));
-        listView.setAdapter(mAdapter);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.Titles));
+        listView.setAdapter(adapter);
 
 
         // Position i opens proj(i+1) for i from 0 to 30; for example, row 4 opens proj5. A
