@@ -7,13 +7,11 @@ import android.util.Log;
 
 public class InterstitialAd {
 
-    private final Context context;
     private String adUnitId;
     private AdListener adListener;
 
-    /** Runs while the activity is being built, before it has a base context: it only keeps it. */
+    /** Runs while the activity is being built, before it has a base context, so it doesn't use it. */
     public InterstitialAd(Context context) {
-        this.context = context;
     }
 
     public void setAdUnitId(String adUnitId) {
